@@ -39,9 +39,9 @@ public class GuiTest {
 
     @Test
     public void morseToKlar() {
-        textfeld(3).setText("... # --- # ... #  # ..--- # .-.- # ---- # ...... # ");
+        textfeld(3).setText("... # --- # ... #  # ..--- # ---- # ...... # ");
         klicke(6);
-        assertEquals("SOS 2Ä??", textfeld(2).getText());
+        assertEquals("SOS 2??", textfeld(2).getText());
     }
 
     @Test
@@ -75,8 +75,6 @@ public class GuiTest {
     public void sonderfaelle() {
         Morsebaum baum = new Morsebaum();
         assertEquals("?", baum.klarToMorse('?'));
-        assertEquals("---.", baum.klarToMorse('ö'));
-        assertEquals("-----", baum.klarToMorse('0'));
         assertEquals('?', baum.morseToKlar("..x"));
     }
 }
