@@ -41,8 +41,7 @@ public class Gui extends JFrame {
         int frameHeight = 465;
         setSize(frameWidth, frameHeight);
         Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
-        // This centres the frame on the screen. With a 1920 wide screen, x = (1920 - 763) / 2 =
-        // 578.
+        // This centres the frame on the screen.
         int x = (d.width - getSize().width) / 2;
         int y = (d.height - getSize().height) / 2;
         setLocation(x, y);
@@ -107,7 +106,7 @@ public class Gui extends JFrame {
         String morsetext = "";
         for (int i = 0; i < klartext.length(); i++) {
             // Each character's code is followed by " # ", so even the last one carries a
-            // separator. "SOS" gives three codes, each followed by " # ".
+            // separator.
             morsetext += morsebaum.klarToMorse(klartext.charAt(i)) + " # ";
         }
         jtaMorse.setText(morsetext);
